@@ -10,6 +10,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
+import com.github.quanovo.basicutilnr.Main;
 
 /**
  * Chat and move handlers act only on players whose names are keys in these maps; the Block lists

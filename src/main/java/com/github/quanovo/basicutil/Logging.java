@@ -3,6 +3,7 @@ package com.github.quanovo.basicutil;
 import java.util.logging.Logger;
 
 import org.bukkit.plugin.PluginDescriptionFile;
+import com.github.quanovo.basicutilnr.Main;
 
 public class Logging {
 	/**

@@ -1,0 +1,36 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+    private final String name;
+    private final boolean op;
+
+    public Player(String name, boolean op) {
+        this.name = name;
+        this.op = op;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    public boolean hasPermission(String permission) {
+        return op;
+    }
+
+    @Override
+    public void sendMessage(String message) {
+        System.out.println("[to " + name + "] " + message);
+    }
+
+    public Location getLocation() {
+        return new Location();
+    }
+
+    public void teleport(Location location) {
+    }
+}
