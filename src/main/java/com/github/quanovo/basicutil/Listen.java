@@ -3,7 +3,6 @@ package com.github.quanovo.basicutil;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import org.bukkit.Location;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -55,8 +54,7 @@ public class Listen implements Listener {
 			catch (Exception e) {
 				// If cancelling throws, teleporting the player to their current location holds
 				// them in place instead.
-				final Location loc = player.getLocation();
-				player.teleport(loc);
+				player.teleport(player.getLocation());
 			}
 		}
 	}

@@ -22,7 +22,7 @@ public class Logging {
 	 * from the plugin description.
 	 */
 	public void enabled(boolean enabled) {
-		if (enabled == true) {
+		if (enabled) {
 			final PluginDescriptionFile pdfFile = plugin.getDescription();
 			logger.info("[BasicUtil] " + pdfFile.getName() + " v." + pdfFile.getVersion() + " has been enabled"); // Says that the plugin has been Enabled
 			logger.info("[BasicUtil] Recipes loaded!"); // Says that the recipes have been loaded.

@@ -5,7 +5,6 @@ import java.util.HashMap;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.Location;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -54,8 +53,7 @@ public class Listen implements Listener {
             try {
                 Event.setCancelled(true);
             } catch (Exception e) {
-                Location loc = player.getLocation();
-                player.teleport(loc);
+                player.teleport(player.getLocation());
             }
         }
     }
@@ -63,12 +61,11 @@ public class Listen implements Listener {
     @EventHandler
     public void onPlayerCha(AsyncPlayerChatEvent event) {
         final Player player = event.getPlayer();
-        final String msg = event.getMessage();
         // An admin-chat message is withheld from normal chat. It is sent only to holders of the
         // "Basicutil.adminchat" permission, so the sender sees it only if they hold it too.
         if (ac.containsKey(player.getName())) {
             event.setCancelled(true);
-            Bukkit.broadcast(ChatColor.DARK_RED + "[AdminChat] " + ChatColor.RED + player.getName() + ": " + ChatColor.WHITE + msg,
+            Bukkit.broadcast(ChatColor.DARK_RED + "[AdminChat] " + ChatColor.RED + player.getName() + ": " + ChatColor.WHITE + event.getMessage(),
                     "Basicutil.adminchat");
         }
     }
