@@ -18,7 +18,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
  */
 public class Listen implements Listener {
 
-    public final HashMap<String, ArrayList<Block>> ac = new HashMap<>();
+    public final HashMap<String, ArrayList<Block>> adminchat = new HashMap<>();
     public final HashMap<String, ArrayList<Block>> frozen = new HashMap<>();
     public final HashMap<String, ArrayList<Block>> muteplayers = new HashMap<>();
     
@@ -59,11 +59,11 @@ public class Listen implements Listener {
     }
 
     @EventHandler
-    public void onPlayerCha(AsyncPlayerChatEvent event) {
+    public void onAdminChat(AsyncPlayerChatEvent event) {
         final Player player = event.getPlayer();
         // An admin-chat message is withheld from normal chat. It is sent only to holders of the
         // "Basicutil.adminchat" permission, so the sender sees it only if they hold it too.
-        if (ac.containsKey(player.getName())) {
+        if (adminchat.containsKey(player.getName())) {
             event.setCancelled(true);
             Bukkit.broadcast(ChatColor.DARK_RED + "[AdminChat] " + ChatColor.RED + player.getName() + ": " + ChatColor.WHITE + event.getMessage(),
                     "Basicutil.adminchat");

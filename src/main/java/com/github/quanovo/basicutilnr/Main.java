@@ -26,7 +26,7 @@ public class Main extends JavaPlugin {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (command.getName().equals("adminchat")) {
-            sender.sendMessage(toggle(listen.ac, sender.getName()) ? "Admin chat on" : "Admin chat off");
+            sender.sendMessage(toggle(listen.adminchat, sender.getName()) ? "Admin chat on" : "Admin chat off");
         } else if (args.length == 0) {
             return false;
         } else if (command.getName().equals("mute")) {
